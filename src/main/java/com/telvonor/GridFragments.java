@@ -18,7 +18,8 @@ import com.evlelor.and.Music;
 import com.seasia.kids.and.R;
 
 /**
- * Grid of six operations. Tapping a cell opens FragmentPortDetail with that cell's question.
+ * Grid of six operations. Tapping a cell shows that cell's question in ViewMathsFragments beside
+ * the grid, or else opens FragmentPortDetail with it.
  */
 public class GridFragments extends Fragment
 {
@@ -80,14 +81,21 @@ public class GridFragments extends Fragment
 				// The static field holds the last tapped position across all instances.
 				Position=position;
 
+				ViewMathsFragments frag = (ViewMathsFragments) getFragmentManager().findFragmentById(R.id.frag_detail);
+				if (frag != null && frag.isInLayout()) {
+					// The pane is beside the grid: it shows this cell's question.
+					frag.setText(Integer.valueOf(firstno), Integer.valueOf(secondno), operator, position);
+				}
+				else {
 				Intent detail = new Intent(getActivity().getApplicationContext(),FragmentPortDetail.class);
 				detail.putExtra("FirstNo",firstno);
 				detail.putExtra("SecondNo",secondno);
 				detail.putExtra("Operator",operator);
 
 				startActivity(detail);
+				}
 
-				ImageView iv2 = (ImageView) view.findViewById(R.id.grid_imgnew);
+				ImageView iv2 = (ImageView) v.findViewById(R.id.grid_imgnew);
 				iv2.startAnimation(blinkanimation); 
 
 			}

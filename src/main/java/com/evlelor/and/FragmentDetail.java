@@ -747,8 +747,7 @@ public class FragmentDetail extends FragmentActivity {
 	}
 
 	/**
-	 * Attached to the Text zone (drop3). On completion it shows only the hint toast, not the
-	 * "Correct" alert.
+	 * Attached to the Text zone (drop3).
 	 */
 	public class MyDragListener3 implements View.OnDragListener {
 		@Override
@@ -779,6 +778,7 @@ public class FragmentDetail extends FragmentActivity {
 				}
 				if (rl1.getChildCount() == 0 && rl2.getChildCount() == 0
 						&& rl3.getChildCount() == 0) {
+					showCorrectalert();
 					if (!id1.equals("Z")) {
 						toast1 = new Toast(getApplicationContext());
 						viewimg = new ImageView(getApplicationContext());

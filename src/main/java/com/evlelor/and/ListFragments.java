@@ -63,6 +63,8 @@ public void onActivityCreated(Bundle savedInstanceState){
 				String abc=alphabets[position];
 				Integer alphabetimageview=alphabetimages[position];
 				String aplphabetsname=fullNameAlphabets[position];
+				// Row 1 is A (0), row 51 is Z (25): FragmentDetail goes on from this letter.
+				GridViewFragment.Position=position/2;
 
 			 ViewFragments frag = (ViewFragments) getFragmentManager().findFragmentById(R.id.frag_detail);
 			    if (frag != null && frag.isInLayout()) {

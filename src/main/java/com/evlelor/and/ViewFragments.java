@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.seasia.kids.and.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 /**
@@ -312,10 +313,10 @@ case DragEvent.ACTION_DROP:
 		Log.d("test","drop");
 		Log.d("~~~~~~~3container1~~~~~~~~~~",""+container1);
 		
-			tv1.setText(id1);
+			new TextView[]{tv1,tv2,tv3}[Arrays.asList(imageviews).indexOf(drop1)].setText(id1);
 	
-	// The dropped text is shown on the label and removed from its row, so it cannot be dragged
-	// again.
+	// The dropped text is shown on the label of the zone it was dropped on and removed from its
+	// row, so it cannot be dragged again.
 	rl1.removeView(alphaimg);
 
 	}
@@ -420,7 +421,7 @@ case DragEvent.ACTION_DROP:
 	{
 		Log.d("test","drop");
 		
-		tv3.setText(id3);
+		new TextView[]{tv1,tv2,tv3}[Arrays.asList(imageviews).indexOf(drop3)].setText(id3);
 	
 	rl3.removeView(alphaimg3);
 
