@@ -24,6 +24,7 @@ public class Animalslist extends Activity {
 	 * Static, so its value carries across instances of this screen.
 	 */
 	public static int music_on=0;
+	volatile boolean paused;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 
@@ -66,6 +67,7 @@ public class Animalslist extends Activity {
 
 		Log.d("ON PAUSE",KidsAppActivity.soundON+"    "+KidsAppActivity.soundON);
 		KidsAppActivity.soundON=true;
+		paused=true;
 		if(music_on==1){
 			Log.d("INSIDE IF","IF IF IF");
 			Music.mp.pause();
@@ -77,15 +79,16 @@ public class Animalslist extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Waits 3 seconds off the main thread before restarting the music. Any exception there,
-		// including an interrupt, is silently dropped.
+		paused=false;
+		// Waits 3 seconds off the main thread before restarting the music, unless the screen has
+		// paused since. Any exception there, including an interrupt, is silently dropped.
 		Thread thread = new Thread(new Runnable(){
 			@Override
 			public void run() {
 				try {
 					Thread.sleep(3000);
 					KidsAppActivity.soundON=true;
-					if(music_on==1){
+					if(music_on==1 && !paused){
 						Log.d("INSIDE IF","IF IF IF");
 						Music.mp.start();
 						Log.d("IBNSIDE IF ON PAUSE","ON PAUSE");

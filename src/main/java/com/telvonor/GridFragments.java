@@ -88,8 +88,8 @@ public class GridFragments extends Fragment
 				}
 				else {
 				Intent detail = new Intent(getActivity().getApplicationContext(),FragmentPortDetail.class);
-				detail.putExtra("FirstNo",firstno);
-				detail.putExtra("SecondNo",secondno);
+				detail.putExtra("FirstNo",Integer.parseInt(firstno));
+				detail.putExtra("SecondNo",Integer.parseInt(secondno));
 				detail.putExtra("Operator",operator);
 
 				startActivity(detail);

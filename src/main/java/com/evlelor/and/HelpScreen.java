@@ -13,6 +13,7 @@ import com.seasia.kids.and.R;
 public class HelpScreen extends Activity{
 
 	int music_on=0;
+	volatile boolean paused;
 	private final int sdkVersion = android.os.Build.VERSION.SDK_INT; 
 	@Override
 	public void onCreate(Bundle savedInstanceState){
@@ -49,6 +50,7 @@ public class HelpScreen extends Activity{
 		
 		
 		KidsAppActivity.soundON =true;
+		paused=true;
 		// music_on stays 0 until the first delayed resume task has run, so a pause before then
 		// leaves the music playing.
 		if(music_on == 1)
@@ -62,6 +64,7 @@ public class HelpScreen extends Activity{
 	@Override
 	protected void onResume() {
 		super.onResume();
+		paused=false;
 		
 		/*
 		 * SOUND CODE RELATD STARTS HERE.
@@ -77,7 +80,7 @@ public class HelpScreen extends Activity{
 					
 					KidsAppActivity.soundON =true;
 					
-					if(music_on == 1)
+					if(music_on == 1 && !paused)
 					{
 						Log.d("INSIDE IF", "IF IF IF" );
 						Music.mp.start();

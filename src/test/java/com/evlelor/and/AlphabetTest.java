@@ -3,9 +3,11 @@ package com.evlelor.and;
 import static com.evlelor.and.AppStart.alert;
 import static com.evlelor.and.AppStart.drawn;
 import static com.evlelor.and.AppStart.launch;
+import static com.evlelor.and.AppStart.musicAfterQuickLeave;
 import static com.evlelor.and.AppStart.next;
 import static com.evlelor.and.AppStart.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -140,6 +142,12 @@ public class AlphabetTest {
 		assertTrue(game.isFinishing());
 		game.findViewById(R.id.btn_home).performClick();
 		assertEquals(KidsAppActivity.class, next().get().getClass());
+	}
+
+	@Test
+	public void helpLeftSoonAfterReturningStaysSilent() throws InterruptedException {
+		game(1).findViewById(R.id.help).performClick();
+		assertFalse(musicAfterQuickLeave(next()));
 	}
 
 	@Test

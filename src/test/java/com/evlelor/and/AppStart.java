@@ -98,6 +98,18 @@ public class AppStart {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/**
+	 * Leaves a screen within three seconds of coming back to it, then waits out the delayed music
+	 * restart that each return starts. True when the music plays afterwards.
+	 */
+	public static boolean musicAfterQuickLeave(ActivityController<? extends Activity> screen)
+			throws InterruptedException {
+		Thread.sleep(3500);
+		screen.pause().resume().pause();
+		Thread.sleep(3500);
+		return Music.mp.isPlaying();
+	}
+
 	/** The drawable resource that a view shows. */
 	public static int drawn(android.graphics.drawable.Drawable drawable) {
 		return drawable == null ? 0 : shadowOf(drawable).getCreatedFromResId();

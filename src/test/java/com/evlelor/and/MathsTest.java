@@ -75,6 +75,8 @@ public class MathsTest {
 			assertEquals(signs[tile], drawn(((ImageView) detail.findViewById(R.id.operationimg)).getDrawable()));
 
 			int x = number(detail, R.id.no1), y = number(detail, R.id.no2);
+			assertEquals(6, detail.getIntent().getExtras().getInt("FirstNo"));
+			assertEquals(2, detail.getIntent().getExtras().getInt("SecondNo"));
 			String[] answers = { "" + (x + y), "" + (x - y), "" + (x * y),
 					String.format("%.2f", (double) x / y), x > y ? "YES" : "NO", x < y ? "YES" : "NO" };
 			String first = question(detail);

@@ -3,9 +3,11 @@ package com.evlelor.and;
 import static com.evlelor.and.AppStart.alert;
 import static com.evlelor.and.AppStart.drawn;
 import static com.evlelor.and.AppStart.launch;
+import static com.evlelor.and.AppStart.musicAfterQuickLeave;
 import static com.evlelor.and.AppStart.next;
 import static com.evlelor.and.AppStart.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +105,13 @@ public class QuizTest {
 	@Test
 	public void animals() {
 		play(3, R.drawable.animals_text, Animalslist.class, R.drawable.animals_screen);
+	}
+
+	@Test
+	public void animalsLearnScreenLeftSoonAfterReturningStaysSilent() throws InterruptedException {
+		tap((GridView) launch().get().findViewById(R.id.gridview), 3);
+		click(next().get(), R.id.learnButton);
+		assertFalse(musicAfterQuickLeave(next()));
 	}
 
 	@Test
