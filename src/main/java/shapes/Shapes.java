@@ -62,7 +62,7 @@ public class Shapes extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.animalsmain);
-		back = (ImageView) this.findViewById(R.id.bacButton);
+		back = this.findViewById(R.id.bacButton);
 		// The first question has no earlier entry, so back starts hidden.
 		back.setVisibility(View.INVISIBLE);
 		// This is a short dim flash as tap feedback. Without fillAfter the view returns to full
@@ -70,15 +70,15 @@ public class Shapes extends Activity {
 		blinkanimation = new AlphaAnimation(0.7f, 0.5f);
 		blinkanimation.setDuration(200); // duration in ms
 
-		shapesimg1 = (ImageView) findViewById(R.id.imageView3);
-		shapesimg2 = (ImageView) findViewById(R.id.imageView4);
-		shapesimg3 = (ImageView) findViewById(R.id.imageView5);
-		shapesimg4 = (ImageView) findViewById(R.id.imageView6);
-		textImg = (TextView) findViewById(R.id.textimg);
-		ImageView tex = (ImageView) findViewById(R.id.img_title);
+		shapesimg1 = findViewById(R.id.imageView3);
+		shapesimg2 = findViewById(R.id.imageView4);
+		shapesimg3 = findViewById(R.id.imageView5);
+		shapesimg4 = findViewById(R.id.imageView6);
+		textImg = findViewById(R.id.textimg);
+		ImageView tex = findViewById(R.id.img_title);
 		tex.setImageResource(R.drawable.shapes_text);
 
-		Button backbtn = (Button) findViewById(R.id.button1);
+		Button backbtn = findViewById(R.id.button1);
 		backbtn.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
@@ -124,7 +124,7 @@ public class Shapes extends Activity {
 
 		questions();
 
-		forward = (ImageView) findViewById(R.id.forwrdButton);
+		forward = findViewById(R.id.forwrdButton);
 		forward.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
@@ -168,7 +168,7 @@ public class Shapes extends Activity {
 
 		});
 
-		back = (ImageView) findViewById(R.id.bacButton);
+		back = findViewById(R.id.bacButton);
 
 		back.setOnClickListener(new View.OnClickListener() {
 
@@ -266,7 +266,7 @@ public class Shapes extends Activity {
 			}
 		});
 
-		learn = (ImageView) findViewById(R.id.learnButton);
+		learn = findViewById(R.id.learnButton);
 
 		learn.setOnClickListener(new View.OnClickListener() {
 

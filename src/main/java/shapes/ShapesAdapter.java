@@ -27,12 +27,12 @@ public class ShapesAdapter extends Activity {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fruitnanimlistview);
-		RelativeLayout rl = (RelativeLayout) findViewById(R.id.animlearnscrn);
+		RelativeLayout rl = findViewById(R.id.animlearnscrn);
 		rl.setBackgroundResource(R.drawable.shape_screen);
-		ImageView tex = (ImageView) findViewById(R.id.title_text);
+		ImageView tex = findViewById(R.id.title_text);
 		tex.setImageResource(R.drawable.shapes_text);
 
-		Button back_btn = (Button) findViewById(R.id.btn_back);
+		Button back_btn = findViewById(R.id.btn_back);
 		back_btn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				finish();
@@ -42,7 +42,7 @@ public class ShapesAdapter extends Activity {
 		// Called on every create, not gated by music_on like onResume.
 		Music.mp.start();
 
-		Button home_btn = (Button) findViewById(R.id.btn_home);
+		Button home_btn = findViewById(R.id.btn_home);
 		home_btn.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {

@@ -27,10 +27,10 @@ public class Fruits extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fruitnanimlistview);
 
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.animlearnscrn);
+		RelativeLayout layout = findViewById(R.id.animlearnscrn);
 		layout.setBackgroundResource(R.drawable.fruit_screen);
 
-		final Button back = (Button) findViewById(R.id.btn_back);
+		final Button back = findViewById(R.id.btn_back);
 		back.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				finish();
@@ -39,7 +39,7 @@ public class Fruits extends Activity {
 		KidsAppActivity.soundON = true;
 		Music.mp.start();
 
-		final Button home = (Button) findViewById(R.id.btn_home);
+		final Button home = findViewById(R.id.btn_home);
 		home.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -54,7 +54,7 @@ public class Fruits extends Activity {
 
 		});
 
-		ImageView title = (ImageView) findViewById(R.id.title_text);
+		ImageView title = findViewById(R.id.title_text);
 		title.setImageResource(R.drawable.fruit_text);
 
 	}

@@ -80,13 +80,13 @@ public class FruitsnVeggies extends Activity {
 		blinkanimation = new AlphaAnimation(0.7f, 0.5f);
 		blinkanimation.setDuration(200);
 
-		back = (ImageView) findViewById(R.id.bacButton);
+		back = findViewById(R.id.bacButton);
 		back.setVisibility(View.INVISIBLE);
 
-		ImageView text = (ImageView) findViewById(R.id.img_title);
+		ImageView text = findViewById(R.id.img_title);
 		text.setImageResource(R.drawable.fruit_text);
 
-		backbtn = (Button) findViewById(R.id.button1);
+		backbtn = findViewById(R.id.button1);
 		backbtn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -95,11 +95,11 @@ public class FruitsnVeggies extends Activity {
 			}
 		});
 
-		fruitimg1 = (ImageView) findViewById(R.id.imageView3);
-		fruitimg2 = (ImageView) findViewById(R.id.imageView4);
-		fruitimg3 = (ImageView) findViewById(R.id.imageView5);
-		fruitimg4 = (ImageView) findViewById(R.id.imageView6);
-		textImg = (TextView) findViewById(R.id.textimg);
+		fruitimg1 = findViewById(R.id.imageView3);
+		fruitimg2 = findViewById(R.id.imageView4);
+		fruitimg3 = findViewById(R.id.imageView5);
+		fruitimg4 = findViewById(R.id.imageView6);
+		textImg = findViewById(R.id.textimg);
 
 		setoption = new ArrayList<Integer>();
 		fruit1b = new ArrayList<Integer>();
@@ -130,7 +130,7 @@ public class FruitsnVeggies extends Activity {
 		}
 		questions();
 
-		forward = (ImageView) findViewById(R.id.forwrdButton);
+		forward = findViewById(R.id.forwrdButton);
 
 		forward.setOnClickListener(new View.OnClickListener() {
 
@@ -283,7 +283,7 @@ public class FruitsnVeggies extends Activity {
 			}
 		});
 
-		learn = (ImageView) findViewById(R.id.learnButton);
+		learn = findViewById(R.id.learnButton);
 		learn.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -61,14 +61,14 @@ public class Animals extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.animalsmain);
 
-		back = (ImageView) findViewById(R.id.bacButton);		
+		back = findViewById(R.id.bacButton);		
 		back.setVisibility(View.INVISIBLE);
 		// Short dim from 0.7 to 0.5 alpha, played on a tapped image or arrow as touch feedback.
-		blinkanimation = new AlphaAnimation((float) 0.7, (float) 0.5);
+		blinkanimation = new AlphaAnimation(0.7f, 0.5f);
 		blinkanimation.setDuration(200); // animation duration 200 milliseconds
-		ImageView text = (ImageView) findViewById(R.id.img_title);
+		ImageView text = findViewById(R.id.img_title);
 		text.setImageResource(R.drawable.animals_text);
-		backbtn = (Button) findViewById(R.id.button1);
+		backbtn = findViewById(R.id.button1);
 		backbtn.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -77,11 +77,11 @@ public class Animals extends Activity {
 			}
 		});	
 
-		animimg1=(ImageView) findViewById(R.id.imageView3);
-		animimg2=(ImageView) findViewById(R.id.imageView4);
-		animimg3=(ImageView) findViewById(R.id.imageView5);
-		animimg4=(ImageView) findViewById(R.id.imageView6);
-		animtextImg=(TextView) findViewById(R.id.textimg);
+		animimg1=findViewById(R.id.imageView3);
+		animimg2=findViewById(R.id.imageView4);
+		animimg3=findViewById(R.id.imageView5);
+		animimg4=findViewById(R.id.imageView6);
+		animtextImg=findViewById(R.id.textimg);
 		anim1=new Integer[]{R.drawable.horseanim,R.drawable.elephantanim,R.drawable.zebraanim,R.drawable.henanim,R.drawable.lionanim,R.drawable.yakanim,R.drawable.camelanim,R.drawable.tigeranim,R.drawable.peacockanim,R.drawable.catanim};
 		animtexts=new String[]{"Horse","Elephant","Zebra","Hen","Lion","Yak","Camel","Tiger","Peacock","Cat"};
 		Typeface type = Typeface.createFromAsset(getAssets(),"fonts/comic.ttf");
@@ -107,7 +107,7 @@ public class Animals extends Activity {
 
 		questions();
 
-		forward=(ImageView) findViewById(R.id.forwrdButton);
+		forward=findViewById(R.id.forwrdButton);
 		forward.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -125,11 +125,11 @@ public class Animals extends Activity {
 					jnext++;
 					// inext > 0 is only reached after a back step, which sets jnext equal to
 					// iback, so jnext + 1 is the next stored question.
-					position1match=(Integer) anim1b.get(jnext);
-					position2match=(Integer) anim2b.get(jnext);
-					position3match=(Integer) anim3b.get(jnext);
-					position4match=(Integer) anim4b.get(jnext);
-					positionans =(Integer) textsb.get(jnext);
+					position1match=anim1b.get(jnext);
+					position2match=anim2b.get(jnext);
+					position3match=anim3b.get(jnext);
+					position4match=anim4b.get(jnext);
+					positionans =textsb.get(jnext);
 					Anim1 = anim1[position1match];
 					Anim2 = anim1[position2match];
 					Anim3 = anim1[position3match];
@@ -163,11 +163,11 @@ public class Animals extends Activity {
 				if(iback>=1){
 					iback--;
 					// iback is the history index of the question on screen.
-					position1match=(Integer) anim1b.get(iback);
-					position2match=(Integer) anim2b.get(iback);
-					position3match=(Integer) anim3b.get(iback);
-					position4match=(Integer) anim4b.get(iback);
-					positionans =(Integer) textsb.get(iback);
+					position1match=anim1b.get(iback);
+					position2match=anim2b.get(iback);
+					position3match=anim3b.get(iback);
+					position4match=anim4b.get(iback);
+					positionans =textsb.get(iback);
 					Anim1 = anim1[position1match];
 					Anim2 = anim1[position2match];
 					Anim3 = anim1[position3match];
@@ -253,7 +253,7 @@ public class Animals extends Activity {
 		});			
 
 
-		learn=(ImageView) findViewById(R.id.learnButton); 
+		learn=findViewById(R.id.learnButton); 
 		learn.setOnClickListener(new OnClickListener() {					
 			@Override
 			public void onClick(View arg0) {
@@ -366,11 +366,11 @@ public class Animals extends Activity {
 
 		if(inext>0){
 			jnext++;
-			position1match=(Integer) anim1b.get(jnext);
-			position2match=(Integer) anim2b.get(jnext);
-			position3match=(Integer) anim3b.get(jnext);
-			position4match=(Integer) anim4b.get(jnext);
-			positionans =(Integer) textsb.get(jnext);
+			position1match=anim1b.get(jnext);
+			position2match=anim2b.get(jnext);
+			position3match=anim3b.get(jnext);
+			position4match=anim4b.get(jnext);
+			positionans =textsb.get(jnext);
 			Anim1 = anim1[position1match];
 			Anim2 = anim1[position2match];
 			Anim3 = anim1[position3match];

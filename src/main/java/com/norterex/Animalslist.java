@@ -31,12 +31,12 @@ public class Animalslist extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fruitnanimlistview);
 
-		RelativeLayout anim = (RelativeLayout) findViewById(R.id.animlearnscrn);
+		RelativeLayout anim = findViewById(R.id.animlearnscrn);
 		anim.setBackgroundResource(R.drawable.animals_screen);
 
-		ImageView text = (ImageView) findViewById(R.id.title_text);
+		ImageView text = findViewById(R.id.title_text);
 		text.setImageResource(R.drawable.animals_text);
-		Button back=(Button) findViewById(R.id.btn_back);
+		Button back=findViewById(R.id.btn_back);
 		back.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -46,7 +46,7 @@ public class Animalslist extends Activity {
 		});
 		KidsAppActivity.soundON=true;
 		Music.mp.start();
-		Button home=(Button) findViewById(R.id.btn_home);
+		Button home=findViewById(R.id.btn_home);
 		home.setOnClickListener(new OnClickListener() {
 
 			@Override

@@ -29,14 +29,14 @@ public class ModesOfTrans extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fruitnanimlistview);
 		
-		RelativeLayout ll=(RelativeLayout)findViewById(R.id.animlearnscrn);
+		RelativeLayout ll=findViewById(R.id.animlearnscrn);
 		
 		ll.setBackgroundResource(R.drawable.transports_screen);
 		
-		ImageView imgtitle=(ImageView)findViewById(R.id.title_text);
+		ImageView imgtitle=findViewById(R.id.title_text);
 		imgtitle.setImageResource(R.drawable.transports_text);
 		
-		Button back=(Button)findViewById(R.id.btn_back);
+		Button back=findViewById(R.id.btn_back);
 		back.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -52,7 +52,7 @@ public class ModesOfTrans extends Activity {
 		Music.mp.start();
 		
 			
-			Button home=(Button)findViewById(R.id.btn_home);
+			Button home=findViewById(R.id.btn_home);
 			home.setOnClickListener(new View.OnClickListener() {
 				
 				@Override

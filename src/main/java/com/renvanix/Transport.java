@@ -60,11 +60,11 @@ public class Transport extends Activity {
 		blinkanimation.setDuration(200);
 	
 		setContentView(R.layout.animalsmain);
-		back=(ImageView)findViewById(R.id.bacButton);
+		back=findViewById(R.id.bacButton);
 		// 4 is INVISIBLE: the first question has nothing behind it.
 		back.setVisibility(4);
 	
-		Backbtn=(Button)findViewById(R.id.button1);
+		Backbtn=findViewById(R.id.button1);
 		
 		Backbtn.setOnClickListener(new View.OnClickListener() {
 			
@@ -74,15 +74,15 @@ public class Transport extends Activity {
 			}
 		});
 		
-		ImageView imgTitle=(ImageView)findViewById(R.id.img_title);
+		ImageView imgTitle=findViewById(R.id.img_title);
 		imgTitle.setImageResource(R.drawable.transports_text);
 		
-		transimg1=(ImageView)findViewById(R.id.imageView3);
-		transimg2=(ImageView)findViewById(R.id.imageView4);
-		transimg3=(ImageView)findViewById(R.id.imageView5);
-		transimg4=(ImageView)findViewById(R.id.imageView6);
+		transimg1=findViewById(R.id.imageView3);
+		transimg2=findViewById(R.id.imageView4);
+		transimg3=findViewById(R.id.imageView5);
+		transimg4=findViewById(R.id.imageView6);
 		 
-		textImg=(TextView)findViewById(R.id.textimg);
+		textImg=findViewById(R.id.textimg);
 		
 		// transport pictures
 		trans1=new Integer [] {
@@ -147,7 +147,7 @@ public class Transport extends Activity {
 		questions();
 		
 		// *********forward button******************//
-		forward=(ImageView)findViewById(R.id.forwrdButton);
+		forward=findViewById(R.id.forwrdButton);
 		forward.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -329,7 +329,7 @@ public class Transport extends Activity {
 	
 	//******* Learn module**************************
 		
-		learn=(ImageView)findViewById(R.id.learnButton);
+		learn=findViewById(R.id.learnButton);
 		learn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -46,32 +46,32 @@ public class FragmentPortDetail extends FragmentActivity
 				// operation image.
 				Integer operator = data.getInt("Operator");
 
-				iv1 = (TextView) findViewById(R.id.no1);
+				iv1 = findViewById(R.id.no1);
 
-				iv2 = (TextView) findViewById(R.id.no2);
+				iv2 = findViewById(R.id.no2);
 
-				iv3 = (ImageView) findViewById(R.id.operationimg);
+				iv3 = findViewById(R.id.operationimg);
 				iv3.setImageResource(operator);
 
-				next = (ImageView) findViewById(R.id.btn_next);
+				next = findViewById(R.id.btn_next);
 				next.setImageResource(R.drawable.forwardarrow);
-				prev = (ImageView) findViewById(R.id.btn_prev);
+				prev = findViewById(R.id.btn_prev);
 				prev.setImageResource(R.drawable.backarrow);
 				
-				cartoonImg = (ImageView) findViewById(R.id.cartoonimg);
+				cartoonImg = findViewById(R.id.cartoonimg);
 				cartoonImg.setImageResource(R.drawable.cartoon);
 				
-				equalsto = (ImageView) findViewById(R.id.equals);
+				equalsto = findViewById(R.id.equals);
 				equalsto.setImageResource(R.drawable.equalbutton);
 				
-				questionMark = (ImageView) findViewById(R.id.questionmark);
+				questionMark = findViewById(R.id.questionmark);
 				questionMark.setImageResource(R.drawable.questionmark);
 				
 		
-				btn_opn1 = (TextView) findViewById(R.id.btnoption1);
-				btn_opn2 = (TextView) findViewById(R.id.btnoption2);
-				btn_opn3 = (TextView) findViewById(R.id.btnoption3);
-				btn_opn4 = (TextView) findViewById(R.id.btnoption4);
+				btn_opn1 = findViewById(R.id.btnoption1);
+				btn_opn2 = findViewById(R.id.btnoption2);
+				btn_opn3 = findViewById(R.id.btnoption3);
+				btn_opn4 = findViewById(R.id.btnoption4);
 				
 			}
 

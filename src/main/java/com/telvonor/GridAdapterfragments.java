@@ -59,12 +59,12 @@ public class GridAdapterfragments extends BaseAdapter{
 			imgView = new ImageView(ctx);
 
 			view = inflater.inflate(R.layout.gridimageview, null);
-			imgView = (ImageView) view.findViewById(R.id.grid_imgnew);
+			imgView = view.findViewById(R.id.grid_imgnew);
 			
 		}
 		else
 		{
-			imgView = (ImageView) view.findViewById(R.id.grid_imgnew); 
+			imgView = view.findViewById(R.id.grid_imgnew); 
 		}
 
 		imgView.setImageResource(fragmentsgrid[position]);

@@ -49,11 +49,11 @@ public class GridFragments extends Fragment
 		blinkanimation.setDuration(100);
 
 
-		 GridView gV = (GridView) getView().findViewById(R.id.gridview_frag);
+		 GridView gV = getView().findViewById(R.id.gridview_frag);
 
 		gV.setAdapter(new GridAdapterfragments(getActivity().getApplicationContext()));
 		
-		Button back = (Button) getView().findViewById(R.id.button1);
+		Button back = getView().findViewById(R.id.button1);
 		back.setOnClickListener(new View.OnClickListener()
 		{
 
@@ -95,7 +95,7 @@ public class GridFragments extends Fragment
 				startActivity(detail);
 				}
 
-				ImageView iv2 = (ImageView) v.findViewById(R.id.grid_imgnew);
+				ImageView iv2 = v.findViewById(R.id.grid_imgnew);
 				iv2.startAnimation(blinkanimation); 
 
 			}

@@ -75,7 +75,7 @@ public class ViewFragments_port extends Fragment
 		 Log.d("~~~~~~~onActivityCreated~~~~~~~~~","onActivityCreated");
 		
 		// onCreateView has inflated the layout by this point, so getView() returns it.
-		back = (Button)getView().findViewById(R.id.btn_back);
+		back = getView().findViewById(R.id.btn_back);
 		back.setBackgroundResource(R.drawable.back_arrow);
 		back.setOnClickListener(new OnClickListener() 
 		{
@@ -86,7 +86,7 @@ public class ViewFragments_port extends Fragment
 			}
 
 		});
-		Button home = (Button)getView().findViewById(R.id.btn_home);
+		Button home = getView().findViewById(R.id.btn_home);
 		home.setOnClickListener(new OnClickListener() 
 		{
 
@@ -108,33 +108,33 @@ public class ViewFragments_port extends Fragment
 		// are yes/no comparisons.
 		i = GridFragments.Position;
 		
-		count1 = (TextView)getView().findViewById(R.id.no1);
+		count1 = getView().findViewById(R.id.no1);
 		comicfont = Typeface.createFromAsset(getActivity().getAssets(), "fonts/comic.ttf");
 	
 		count1.setTypeface(comicfont);
 		count1.setTextSize(30);
 		
 		
-		count2 = (TextView)getView().findViewById(R.id.no2);
+		count2 = getView().findViewById(R.id.no2);
 		count2.setTypeface(comicfont);
 		count2.setTextSize(30);
 		
-		choice_1 = (TextView)getView().findViewById(R.id.btnoption1);
-		choice_2 = (TextView)getView().findViewById(R.id.btnoption2);
-		choice_3 = (TextView)getView().findViewById(R.id.btnoption3);
-		choice_4 = (TextView)getView().findViewById(R.id.btnoption4);
+		choice_1 = getView().findViewById(R.id.btnoption1);
+		choice_2 = getView().findViewById(R.id.btnoption2);
+		choice_3 = getView().findViewById(R.id.btnoption3);
+		choice_4 = getView().findViewById(R.id.btnoption4);
 		
 		
-		questionMark = (ImageView)getView().findViewById(R.id.questionmark);
+		questionMark = getView().findViewById(R.id.questionmark);
 		
 	
-		ans = (TextView)getView().findViewById(R.id.questionans);
+		ans = getView().findViewById(R.id.questionans);
 		
 		ans.setTypeface(comicfont);
 		ans.setTextSize(30);
 		 
-		next = (ImageView)getView(). findViewById(R.id.btn_next);
-		prev = (ImageView)getView().findViewById(R.id.btn_prev);
+		next = getView(). findViewById(R.id.btn_next);
+		prev = getView().findViewById(R.id.btn_prev);
 		
 		array_fig = new ArrayList<Integer>();
 		aray_prev_x = new ArrayList<Integer>();

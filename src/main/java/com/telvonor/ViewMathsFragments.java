@@ -75,10 +75,10 @@ public void onActivityCreated(Bundle savedInstanceState)
 	super.onActivityCreated(savedInstanceState);
 	Log.d("~~~~~~~onActivityCreated~~~~~~~~~","onActivityCreated");
 	
-	choice_1=(TextView)getView().findViewById(R.id.btnoption1);
-	choice_2=(TextView)getView().findViewById(R.id.btnoption2);
-	choice_3=(TextView)getView().findViewById(R.id.btnoption3);
-	choice_4=(TextView)getView().findViewById(R.id.btnoption4);
+	choice_1=getView().findViewById(R.id.btnoption1);
+	choice_2=getView().findViewById(R.id.btnoption2);
+	choice_3=getView().findViewById(R.id.btnoption3);
+	choice_4=getView().findViewById(R.id.btnoption4);
 	aray_prev_x = new ArrayList<Integer>();
 	aray_prev_y = new ArrayList<Integer>();
 	// fig_1 holds each of 1 to 10 once; array_fig is the working copy that next and the opn
@@ -91,7 +91,7 @@ public void onActivityCreated(Bundle savedInstanceState)
     	array_fig.add(ans_opn);
       
 } 
-	next=(ImageView)getView().findViewById(R.id.btn_next);
+	next=getView().findViewById(R.id.btn_next);
 	next.setOnClickListener(new View.OnClickListener()
 	{
 		@Override
@@ -109,8 +109,8 @@ public void onActivityCreated(Bundle savedInstanceState)
 				imagesetx();
 				imagesety();
 				// Every new question is appended to the history that prev walks back through.
-				aray_prev_x.add((Integer) firstOperand);
-				aray_prev_y.add((Integer) secondOperand);
+				aray_prev_x.add(firstOperand);
+				aray_prev_y.add(secondOperand);
 				questionCount++;
 				if(operationType==0 || operationType==1 ||operationType==2 )
 				{
@@ -178,7 +178,7 @@ public void onActivityCreated(Bundle savedInstanceState)
 			}
 		}
 	});
-	prev=(ImageView)getView().findViewById(R.id.btn_prev);
+	prev=getView().findViewById(R.id.btn_prev);
 	prev.setOnClickListener(new View.OnClickListener()
 	{
 		@Override
@@ -518,7 +518,7 @@ public void setText(Integer numbers1,Integer numbers2,Integer operations,int pos
 	array_opn=new ArrayList<Number>();
 	aray_prev_x = new ArrayList<Integer>();
 	aray_prev_y = new ArrayList<Integer>();
-	count1=(TextView)getView().findViewById(R.id.no1);
+	count1=getView().findViewById(R.id.no1);
 	comictext=Typeface.createFromAsset(getActivity().getAssets(),"fonts/comic.ttf");
 	count1.setTypeface(comictext);
 	count1.setTextSize(50);
@@ -526,26 +526,26 @@ public void setText(Integer numbers1,Integer numbers2,Integer operations,int pos
 	stepsBack=0;
 	historyOffset=2;
 	historyIndex=0;
-	count2=(TextView)getView().findViewById(R.id.no2);
+	count2=getView().findViewById(R.id.no2);
 	count2.setTypeface(comictext);
 	count2.setTextSize(50);
 	choice_1.setBackgroundResource(R.drawable.onenobox);
 	choice_2.setBackgroundResource(R.drawable.twonobox);
 	choice_3.setBackgroundResource(R.drawable.threenobox);
 	choice_4.setBackgroundResource(R.drawable.fournobox);
-	ans=(TextView)getView().findViewById(R.id.ans);
+	ans=getView().findViewById(R.id.ans);
 	ans.setTypeface(comictext);
 	ans.setTextSize(50);
-	sign=(ImageView)getView().findViewById(R.id.operationimg);
-	cartoonImg=(ImageView)getView().findViewById(R.id.cartoonimg);
-	equalsto=(ImageView)getView().findViewById(R.id.equals);
-	questionMark=(ImageView)getView().findViewById(R.id.questionmark);
+	sign=getView().findViewById(R.id.operationimg);
+	cartoonImg=getView().findViewById(R.id.cartoonimg);
+	equalsto=getView().findViewById(R.id.equals);
+	questionMark=getView().findViewById(R.id.questionmark);
 	
 	cartoonImg.setImageResource(R.drawable.cartoon);
 	
-	next=(ImageView)getView().findViewById(R.id.btn_next);
+	next=getView().findViewById(R.id.btn_next);
 	next.setImageResource(R.drawable.forwardarrow);
-	prev=(ImageView)getView().findViewById(R.id.btn_prev);
+	prev=getView().findViewById(R.id.btn_prev);
 	prev.setImageResource(R.drawable.backarrow);
 	
 	equalsto.setImageResource(R.drawable.equalbutton);
@@ -556,8 +556,8 @@ public void setText(Integer numbers1,Integer numbers2,Integer operations,int pos
 	Log.d("~~~~~~~~~~iii~~~~~~~~~~~~~",""+operationType);
 	firstOperand=numbers1;
 	secondOperand=numbers2;
-	aray_prev_x.add((Integer) firstOperand);
-	aray_prev_y.add((Integer) secondOperand);
+	aray_prev_x.add(firstOperand);
+	aray_prev_y.add(secondOperand);
 	
 	imagesetx();
 	imagesety();

@@ -160,13 +160,13 @@ public class FragmentDetail extends FragmentActivity {
 					"Sun", "Tiger", "Umbrella", "Van", "Watch", "X-Max", "Yak",
 					"Zebra" };
 
-			layoutRL = (RelativeLayout) findViewById(R.id.dragrl2);
-			layoutRL1 = (RelativeLayout) findViewById(R.id.dragr2);
+			layoutRL = findViewById(R.id.dragrl2);
+			layoutRL1 = findViewById(R.id.dragr2);
 
-			layoutdrag1 = (RelativeLayout) findViewById(R.id.dragrl1);
-			layoutdrag3 = (RelativeLayout) findViewById(R.id.dragrl3);
+			layoutdrag1 = findViewById(R.id.dragrl1);
+			layoutdrag3 = findViewById(R.id.dragrl3);
 
-			Button home = (Button) findViewById(R.id.btn_home);
+			Button home = findViewById(R.id.btn_home);
 			home.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					KidsAppActivity.check = 0;
@@ -180,7 +180,7 @@ public class FragmentDetail extends FragmentActivity {
 
 			});
 
-			Button Back = (Button) findViewById(R.id.btn_back);
+			Button Back = findViewById(R.id.btn_back);
 			Back.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					finish();
@@ -188,7 +188,7 @@ public class FragmentDetail extends FragmentActivity {
 
 			});
 
-			help = (ImageView) findViewById(R.id.help);
+			help = findViewById(R.id.help);
 			help.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 
@@ -202,19 +202,19 @@ public class FragmentDetail extends FragmentActivity {
 			Typeface comic = Typeface.createFromAsset(getAssets(),
 					"fonts/comic.ttf");
 
-			tv = (TextView) findViewById(R.id.textView1);
+			tv = findViewById(R.id.textView1);
 			tv.setTypeface(comic);
 			tv.setTextSize(14);
 
-			tv1 = (TextView) findViewById(R.id.textView2);
+			tv1 = findViewById(R.id.textView2);
 			tv1.setTypeface(comic);
 			tv1.setTextColor(Color.RED);
 
-			tv2 = (TextView) findViewById(R.id.textView4);
+			tv2 = findViewById(R.id.textView4);
 			tv2.setTypeface(comic);
 			tv2.setTextColor(Color.RED);
 
-			tv3 = (TextView) findViewById(R.id.textView3);
+			tv3 = findViewById(R.id.textView3);
 			tv3.setTypeface(comic);
 			tv3.setTextColor(Color.RED);
 
@@ -231,30 +231,30 @@ public class FragmentDetail extends FragmentActivity {
 				Integer frame2 = extras.getInt("Frame2");
 				Integer frame3 = extras.getInt("Frame3");
 
-				dropZone1 = (ImageView) findViewById(R.id.dropimage1);
+				dropZone1 = findViewById(R.id.dropimage1);
 				dropZone1.setImageResource(frame1);
 
-				dropZone2 = (ImageView) findViewById(R.id.dropimage2);
+				dropZone2 = findViewById(R.id.dropimage2);
 				dropZone2.setImageResource(frame2);
 
-				dropZone3 = (ImageView) findViewById(R.id.dropimage3);
+				dropZone3 = findViewById(R.id.dropimage3);
 				dropZone3.setImageResource(frame3);
 
-				droptext1 = (TextView) findViewById(R.id.droptext1);
-				droptext2 = (TextView) findViewById(R.id.droptext2);
-				droptext3 = (TextView) findViewById(R.id.droptext3);
+				droptext1 = findViewById(R.id.droptext1);
+				droptext2 = findViewById(R.id.droptext2);
+				droptext3 = findViewById(R.id.droptext3);
 
 				droptext1.setTypeface(comic);
-				droptext1.setTextSize((float) 25);
+				droptext1.setTextSize(25);
 				// -65536 is 0xFFFF0000, the same value as Color.RED.
 				droptext1.setTextColor(-65536);
 
 				droptext2.setTypeface(comic);
-				droptext2.setTextSize((float) 25);
+				droptext2.setTextSize(25);
 				droptext2.setTextColor(-65536);
 
 				droptext3.setTypeface(comic);
-				droptext3.setTextSize((float) 25);
+				droptext3.setTextSize(25);
 				droptext3.setTextColor(Color.RED);
 			}
 
@@ -313,8 +313,8 @@ public class FragmentDetail extends FragmentActivity {
 			layoutdrag3.setGravity(Gravity.RIGHT);
 
 			// rl1 is the same view as layoutdrag1 (dragrl1), and rl2 below is layoutRL (dragrl2).
-			rl1 = (RelativeLayout) findViewById(R.id.dragrl1);
-			rl12 = (RelativeLayout) findViewById(R.id.dragr1);
+			rl1 = findViewById(R.id.dragrl1);
+			rl12 = findViewById(R.id.dragr1);
 			// The container must hold only the draggable item, because round completion is
 			// detected by all three containers being empty.
 			if (rl1.getChildCount() > 0) {
@@ -326,8 +326,8 @@ public class FragmentDetail extends FragmentActivity {
 			rl1.addView(alphaimg);
 			rl12.addView(alphaimg12);
 
-			rl2 = (RelativeLayout) findViewById(R.id.dragrl2);
-			rl21 = (RelativeLayout) findViewById(R.id.dragr2);
+			rl2 = findViewById(R.id.dragrl2);
+			rl21 = findViewById(R.id.dragr2);
 			if (rl2.getChildCount() > 0) {
 				rl2.removeAllViews();
 			}
@@ -335,8 +335,8 @@ public class FragmentDetail extends FragmentActivity {
 			layoutRL.addView(alphaimg2);
 			layoutRL1.addView(alphaimg21);
 
-			rl3 = (RelativeLayout) findViewById(R.id.dragrl3);
-			rl31 = (RelativeLayout) findViewById(R.id.dragr3);
+			rl3 = findViewById(R.id.dragrl3);
+			rl31 = findViewById(R.id.dragr3);
 			if (rl3.getChildCount() > 0) {
 				rl3.removeAllViews();
 			}
@@ -853,22 +853,22 @@ public class FragmentDetail extends FragmentActivity {
 		// The word gets a smaller font (15) than the 25 set in onCreate so that longer words fit
 		// the zone. Sizes are not set back to 25 on later rounds.
 		if (tv1.getText().equals("Text")) {
-			droptext1.setTextSize((float) 15);
+			droptext1.setTextSize(15);
 		} else if (tv2.getText().equals("Text")) {
-			droptext2.setTextSize((float) 15);
+			droptext2.setTextSize(15);
 		} else {
-			droptext3.setTextSize((float) 15);
+			droptext3.setTextSize(15);
 		}
 
 		// Resource 0 leaves the zone without a drawable, which the tap handlers read as an
 		// unfilled slot.
-		imgview1 = (ImageView) findViewById(drop1);
+		imgview1 = findViewById(drop1);
 		imgview1.setImageResource(0);
 
-		dropview2 = (ImageView) findViewById(drop2);
+		dropview2 = findViewById(drop2);
 		dropview2.setImageResource(0);
 
-		dropview3 = (ImageView) findViewById(drop3);
+		dropview3 = findViewById(drop3);
 		dropview3.setImageResource(0);
 
 		// Listeners are replaced every round because each zone's role changes with the shuffle.

@@ -19,7 +19,7 @@ public class HelpScreen extends Activity{
 	public void onCreate(Bundle savedInstanceState){
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.helpscrn);
-	RelativeLayout rel=(RelativeLayout)findViewById(R.id.rl);
+	RelativeLayout rel=findViewById(R.id.rl);
 	
 	// Below Honeycomb only, the background image is applied here in code.
 	if(sdkVersion < Build.VERSION_CODES.HONEYCOMB){
@@ -27,7 +27,7 @@ public class HelpScreen extends Activity{
 		
 		
 	}
-	ImageView close=(ImageView)findViewById(R.id.close);
+	ImageView close=findViewById(R.id.close);
 	close.setOnClickListener(new View.OnClickListener() {
 
 		public void onClick(View v) {

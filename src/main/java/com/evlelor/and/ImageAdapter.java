@@ -58,12 +58,12 @@ public class ImageAdapter extends BaseAdapter{
 	if(v==null){
 		
 		v = inflater.inflate(R.layout.fragmentimage, null);
-		imgView = (ImageView) v.findViewById(R.id.fragmentimg);
+		imgView = v.findViewById(R.id.fragmentimg);
 	}
 	
 	else
 	{
-		imgView=(ImageView)v.findViewById(R.id.fragmentimg);
+		imgView=v.findViewById(R.id.fragmentimg);
 	}
 	
 	imgView.setImageResource(categories[position]);

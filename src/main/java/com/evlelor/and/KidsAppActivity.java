@@ -49,7 +49,7 @@ public class KidsAppActivity extends FragmentActivity {
 		 super.onResume();
 		 	
 		 Log.d("ONRESUME" , "ONRESUME");
-			sound = (Button) findViewById(R.id.togglebtn);
+			sound = findViewById(R.id.togglebtn);
 			 // Dims a tapped tile from 70% to 50% opacity for 100 ms.
 			 blinkanimation= new AlphaAnimation(0.7F, 0.5F);
 		 // Cleared on every resume, so only a grid tap made after this resume keeps music running
@@ -96,7 +96,7 @@ public class KidsAppActivity extends FragmentActivity {
 				}
 		 }
 	 });
-		 gridView=(GridView)findViewById(R.id.gridview);
+		 gridView=findViewById(R.id.gridview);
 		 gridView.setAdapter(new ImageAdapter(this));	 
 	        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 	        
@@ -142,7 +142,7 @@ public class KidsAppActivity extends FragmentActivity {
 					startActivity(in);
 				}
 				
-				ImageView iv2 = (ImageView)v.findViewById(R.id.fragmentimg);
+				ImageView iv2 = v.findViewById(R.id.fragmentimg);
 			    iv2.startAnimation(blinkanimation);
 }
 

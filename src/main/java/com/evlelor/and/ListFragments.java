@@ -45,7 +45,7 @@ public class ListFragments extends Fragment {
 	    
 public void onActivityCreated(Bundle savedInstanceState){
 	    super.onActivityCreated(savedInstanceState);
-	    ListView vnews = (ListView) getView().findViewById(R.id.fragmentlstView);
+	    ListView vnews = getView().findViewById(R.id.fragmentlstView);
 	   
 
         // Listviewadapter supplies 53 rows: a spacer, then each letter followed by a spacer.

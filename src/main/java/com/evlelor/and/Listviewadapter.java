@@ -112,7 +112,7 @@ public class Listviewadapter extends BaseAdapter {
 	           {
 	    	   		iv=new ImageView(ctx);
 	    	   	   View v = inflater.inflate(R.layout.fragmentimage, null);
-	    	   	   ImageView imagevw = (ImageView) v.findViewById(R.id.fragmentimg);
+	    	   	   ImageView imagevw = v.findViewById(R.id.fragmentimg);
 	    	   	   imagevw.setImageResource(fragmentlistview[position]);
 	           }
 	           else

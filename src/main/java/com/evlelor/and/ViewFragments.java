@@ -74,15 +74,15 @@ public class ViewFragments extends  Fragment
 		public void passImage(String abc,Integer alphabetimageview,String alphabetsname)
 		{
 			 Integer[] imageviews={R.id.dropimage1,R.id.dropimage2,R.id.dropimage3};
-			 tv1=(TextView)getView().findViewById(R.id.droptext1);
-			 tv2=(TextView)getView().findViewById(R.id.droptext2);
-			 tv3=(TextView)getView().findViewById(R.id.droptext3);
+			 tv1=getView().findViewById(R.id.droptext1);
+			 tv2=getView().findViewById(R.id.droptext2);
+			 tv3=getView().findViewById(R.id.droptext3);
 			 
-			 frame1=(ImageView)getView().findViewById(R.id.frame1);
+			 frame1=getView().findViewById(R.id.frame1);
 			 frame1.setImageResource(R.drawable.drag_drop_button);
-			 frame2=(ImageView)getView().findViewById(R.id.frame2);
+			 frame2=getView().findViewById(R.id.frame2);
 			 frame2.setImageResource(R.drawable.drag_drop_button);
-			 frame3=(ImageView)getView().findViewById(R.id.frame3);
+			 frame3=getView().findViewById(R.id.frame3);
 			 frame3.setImageResource(R.drawable.drag_drop_button);
 			 
 			 // These placeholders never survive, because the shuffled targets below give each of
@@ -169,7 +169,7 @@ public class ViewFragments extends  Fragment
 			
 					  RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 			 
-			 rl1 = (RelativeLayout) view1.findViewById(R.id.dragrl1);
+			 rl1 = view1.findViewById(R.id.dragrl1);
 					 // Clearing the row first leaves only the current round's item in it.
 					 if(rl1.getChildCount()>0)
 					 {
@@ -179,7 +179,7 @@ public class ViewFragments extends  Fragment
 					rl1.addView(alphaimg,params);
 					
 					
-					rl2 = (RelativeLayout) view1.findViewById(R.id.dragrl2);
+					rl2 = view1.findViewById(R.id.dragrl2);
 					 if(rl2.getChildCount()>0)
 					 {
 						 rl2.removeAllViews();
@@ -187,7 +187,7 @@ public class ViewFragments extends  Fragment
 					 } 
 					rl2.addView(alphaimg2,params); 
 					
-					rl3 = (RelativeLayout) view1.findViewById(R.id.dragrl3);
+					rl3 = view1.findViewById(R.id.dragrl3);
 					 if(rl3.getChildCount()>0)
 					 {
 						 rl3.removeAllViews();
@@ -197,12 +197,12 @@ public class ViewFragments extends  Fragment
 					 
 					
 				// Resource 0 clears whatever image a target kept from the previous round.
-				imgview1=(ImageView)getView().findViewById(drop1);
+				imgview1=getView().findViewById(drop1);
 				imgview1.setImageResource(0);
 		
-				dropview2=(ImageView)getView().findViewById(drop2);
+				dropview2=getView().findViewById(drop2);
 				dropview2.setImageResource(0);
-				 dropview3=(ImageView)getView().findViewById(drop3);
+				 dropview3=getView().findViewById(drop3);
 				dropview3.setImageResource(0);
 				Log.d("is it","back to image refresh");
 				Log.d("~~~~~~~1container1~~~~~~~~~~",""+container1);
