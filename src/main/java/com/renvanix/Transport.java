@@ -61,8 +61,8 @@ public class Transport extends Activity {
 	
 		setContentView(R.layout.animalsmain);
 		back=findViewById(R.id.bacButton);
-		// 4 is INVISIBLE: the first question has nothing behind it.
-		back.setVisibility(4);
+		// The first question has nothing behind it.
+		back.setVisibility(View.INVISIBLE);
 	
 		Backbtn=findViewById(R.id.button1);
 		
@@ -153,7 +153,7 @@ public class Transport extends Activity {
 			@Override
 			public void onClick(View v) {
 				forward.startAnimation(blinkanimation);
-			    back.setVisibility(0);
+			    back.setVisibility(View.VISIBLE);
 				// With nothing ahead in the history, moving forward builds a new question.
 				if(inext==0){
 					iback++;
@@ -210,7 +210,7 @@ public class Transport extends Activity {
 					// Going back from index 1 lands on the first question, so the back arrow is
 					// hidden.
 					if(iback==1){
-						back.setVisibility(4);
+						back.setVisibility(View.INVISIBLE);
 					}
 					
 					if(iback>=1){
@@ -448,7 +448,7 @@ public class Transport extends Activity {
 		
 		   // A correct answer moves on exactly as the forward button does, either to a new
 		   // question or to the next stored one.
-		   back.setVisibility(0);
+		   back.setVisibility(View.VISIBLE);
 		  if(inext==0){
 				iback++;
 				questions();

@@ -246,12 +246,11 @@ public class FragmentDetail extends FragmentActivity {
 
 				droptext1.setTypeface(comic);
 				droptext1.setTextSize(25);
-				// -65536 is 0xFFFF0000, the same value as Color.RED.
-				droptext1.setTextColor(-65536);
+				droptext1.setTextColor(Color.RED);
 
 				droptext2.setTypeface(comic);
 				droptext2.setTextSize(25);
-				droptext2.setTextColor(-65536);
+				droptext2.setTextColor(Color.RED);
 
 				droptext3.setTypeface(comic);
 				droptext3.setTextSize(25);
@@ -272,12 +271,12 @@ public class FragmentDetail extends FragmentActivity {
 
 			alphaimg12.setTypeface(comic);
 			alphaimg12.setTextSize(45);
-			alphaimg12.setTextColor(-65536);
+			alphaimg12.setTextColor(Color.RED);
 			alphaimg12.setText(id1);
 
 			alphaimg.setTypeface(comic);
 			alphaimg.setTextSize(45);
-			alphaimg.setTextColor(-65536);
+			alphaimg.setTextColor(Color.RED);
 			alphaimg.setText(id1);
 
 			alphaimg2 = new ImageView(this);
@@ -290,7 +289,7 @@ public class FragmentDetail extends FragmentActivity {
 
 			alphaimg3.setTypeface(comic);
 			alphaimg3.setTextSize(45);
-			alphaimg3.setTextColor(-65536);
+			alphaimg3.setTextColor(Color.RED);
 			alphaimg3.setText(id3);
 			alphaimg3.setPadding(20, 0, 0, 0);
 
@@ -298,7 +297,7 @@ public class FragmentDetail extends FragmentActivity {
 			alphaimg4.setMinWidth(20);
 			alphaimg4.setTypeface(comic);
 			alphaimg4.setTextSize(45);
-			alphaimg4.setTextColor(-65536);
+			alphaimg4.setTextColor(Color.RED);
 			alphaimg4.setPadding(20, 0, 0, 0);
 			alphaimg4.setText(id3);
 
@@ -415,7 +414,7 @@ public class FragmentDetail extends FragmentActivity {
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				// Drag and drop (startDrag, OnDragListener) exists only from API 11. Older devices
 				// place the item with a single tap instead.
-				if (sdkVersion >= 11) {
+				if (sdkVersion >= Build.VERSION_CODES.HONEYCOMB) {
 					Log.d("fdhhhhsfhh", "fdhfghjfgjghkghk");
 					// Only the drag listener whose flag is 1 accepts the drop, so a letter dropped
 					// on the Image or Text zone is ignored.
@@ -493,7 +492,7 @@ public class FragmentDetail extends FragmentActivity {
 		public boolean onTouch(View v, MotionEvent event) {
 			Log.d("test", "in touch");
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
-				if (sdkVersion >= 11) {
+				if (sdkVersion >= Build.VERSION_CODES.HONEYCOMB) {
 					i = 0;
 					j = 1;
 					k = 0;
@@ -559,7 +558,7 @@ public class FragmentDetail extends FragmentActivity {
 		public boolean onTouch(View v, MotionEvent event) {
 			Log.d("test", "in touch");
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
-				if (sdkVersion >= 11) {
+				if (sdkVersion >= Build.VERSION_CODES.HONEYCOMB) {
 					i = 0;
 					j = 0;
 					k = 1;
@@ -872,7 +871,7 @@ public class FragmentDetail extends FragmentActivity {
 		dropview3.setImageResource(0);
 
 		// Listeners are replaced every round because each zone's role changes with the shuffle.
-		if (sdkVersion >= 11) {
+		if (sdkVersion >= Build.VERSION_CODES.HONEYCOMB) {
 			findViewById(drop1).setOnDragListener(new MyDragListener1());
 			findViewById(drop2).setOnDragListener(new MyDragListener2());
 			findViewById(drop3).setOnDragListener(new MyDragListener3());
