@@ -169,8 +169,7 @@ public void onActivityCreated(Bundle savedInstanceState){
 	  @Override
 	    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		   // Inflate the layout for this fragment
-		   View view=inflater.inflate(R.layout.fragmentslistview, container, false);
-		   return view;
+		   return inflater.inflate(R.layout.fragmentslistview, container, false);
 		  }
 	  
 	  
