@@ -36,7 +36,7 @@ public class ViewFragments_port extends Fragment
 	ArrayList<Number> array_opn;
 	ArrayList<String> array_opnDiv;
 	ArrayList<Integer> aray_prev_x,aray_prev_y;
-	double quotient,xPlusTwo,quotientPlusTwo;
+	double quotient,firstOperandPlusTwo,quotientPlusTwo;
 	static Dialog alert ;
 	int ans_opn;
 	Number Choice_1,Choice_2,Choice_3,Choice_4;
@@ -44,11 +44,11 @@ public class ViewFragments_port extends Fragment
 	AlertDialog alertDialog;
 	int music_on = 0;
 	int position2=0,position1=0;
-	int j = 0,l=0,x = 0,y = 0,s = 0, t = 0,r = 0,m = 0,z=2;
+	int j = 0,l=0,firstOperand = 0,secondOperand = 0,answer = 0, distractor1 = 0,distractor2 = 0,distractor3 = 0,historyOffset=2;
 	int asize;
-	int i = 0;
-	int l1 = 0;
-	int x1 = 0;
+	int operationType = 0;
+	int stepsBack = 0;
+	int historyIndex = 0;
 	double quotientPlusFive;
 	
 	ImageView prev ;
@@ -106,7 +106,7 @@ public class ViewFragments_port extends Fragment
 		
 		// The mode is read once here: 0 adds, 1 subtracts, 2 multiplies, 3 divides, and 4 and 5
 		// are yes/no comparisons.
-		i = GridFragments.Position;
+		operationType = GridFragments.Position;
 		
 		count1 = getView().findViewById(R.id.no1);
 		comicfont = Typeface.createFromAsset(getActivity().getAssets(), "fonts/comic.ttf");
@@ -151,39 +151,40 @@ public class ViewFragments_port extends Fragment
 		}
 		
 		Collections.shuffle(array_fig);
-		// The loop below draws x again, so only y, taken from index 22, keeps its value.
-		x = array_fig.get(15);
-		y = array_fig.get(22);
+		// The loop below draws firstOperand again, so only secondOperand, taken from index 22, keeps
+		// its value.
+		firstOperand = array_fig.get(15);
+		secondOperand = array_fig.get(22);
 		// the first number must not be smaller than the second
 		do 
 		{
-			 // The loop ends because y itself is in the pool. x may equal y, which gives a
-			 // difference of 0 or a quotient of 1.00.
+			 // The loop ends because secondOperand itself is in the pool. firstOperand may equal
+			 // secondOperand, which gives a difference of 0 or a quotient of 1.00.
 			 Collections.shuffle(array_fig);
-			 x = array_fig.get(0);
-			}	while(x < y);
-		aray_prev_x.add(x);
-		aray_prev_y.add(y);
+			 firstOperand = array_fig.get(0);
+			}	while(firstOperand < secondOperand);
+		aray_prev_x.add(firstOperand);
+		aray_prev_y.add(secondOperand);
 		imagesetx();
 		imagesety();
 		
-		// The opening question keeps x >= y in every mode, so in modes 4 and 5 it may show two
-		// equal numbers, where NO is the accepted answer.
-		if(i == 0)
+		// The opening question keeps firstOperand >= secondOperand in every mode, so in modes 4 and 5
+		// it may show two equal numbers, where NO is the accepted answer.
+		if(operationType == 0)
     		opnAdd();
     	
-    	if(i == 1)
+    	if(operationType == 1)
     		opnSub();
     	
-    	if(i == 2)
+    	if(operationType == 2)
     		opnMul();
     	
-    	if(i == 3)
+    	if(operationType == 3)
     		opnDiv();
     	
     	// In the comparison modes, only choice_3 (YES) and choice_4 (NO) carry an answer. Taps on
     	// choice_1 and choice_2 match no branch and do nothing.
-    	if(i == 4 || i == 5)
+    	if(operationType == 4 || operationType == 5)
     	{
     		ans.setTextSize(30);
     		choice_1.setBackgroundResource(0);
@@ -204,50 +205,51 @@ public class ViewFragments_port extends Fragment
 				prev.setVisibility(View.VISIBLE);
 				
 				// at the newest question: generate a new one and store it in the history
-				if(l1 == 0)
+				if(stepsBack == 0)
 				{
 						Collections.shuffle(array_fig);
 						
 						// These are two positions of one shuffle of distinct values, so in modes 0
-						// and 2, x and y always differ.
-						x = array_fig.get(27);
-						y = array_fig.get(21);
+						// and 2, firstOperand and secondOperand always differ.
+						firstOperand = array_fig.get(27);
+						secondOperand = array_fig.get(21);
 						
-						// Modes 1 and 3 draw x again until x >= y, so the difference stays
-						// non-negative and the quotient is at least 1.
-						if(i == 1 || i == 3)
+						// Modes 1 and 3 draw firstOperand again until firstOperand >= secondOperand,
+						// so the difference stays non-negative and the quotient is at least 1.
+						if(operationType == 1 || operationType == 3)
 						{
 							do{
 								 Collections.shuffle(array_fig);
-								 x = array_fig.get(0);
-							}while(x < y);
+								 firstOperand = array_fig.get(0);
+							}while(firstOperand < secondOperand);
 						}
 						
-                        	// Modes 4 and 5 need x != y, so exactly one of YES and NO is right.
-                        	if(i == 4 || i == 5)
+                        	// Modes 4 and 5 need firstOperand != secondOperand, so exactly one of YES
+                        	// and NO is right.
+                        	if(operationType == 4 || operationType == 5)
                         	{
                         		do
 							 	{
                         			Collections.shuffle(array_fig);
-                        			x = array_fig.get(0);
+                        			firstOperand = array_fig.get(0);
                         		
-							 	}while(x ==y);
+							 	}while(firstOperand ==secondOperand);
                         	}
 						
                     	imagesetx();
                     	imagesety();
                     	
 
-                    	if(i == 0)
+                    	if(operationType == 0)
                     		opnAdd();
-                    	if(i == 1)
+                    	if(operationType == 1)
                     		opnSub();
-                    	if(i == 2)
+                    	if(operationType == 2)
                     		opnMul();
-                    	if(i == 3)
+                    	if(operationType == 3)
                     		opnDiv();
                     	
-                    	if(i == 4 || i == 5)
+                    	if(operationType == 4 || operationType == 5)
                       	  {
                       		imagesetx();
                           	imagesety();
@@ -256,42 +258,42 @@ public class ViewFragments_port extends Fragment
                       		choice_1.setBackgroundResource(0);
                       		choice_2.setBackgroundResource(0);
                       	  }
-                		aray_prev_x.add(x);
-                		aray_prev_y.add(y);
+                		aray_prev_x.add(firstOperand);
+                		aray_prev_y.add(secondOperand);
 					}
 
 
 				// stepped back earlier: move forward through the history
-				if(l1>0)
+				if(stepsBack>0)
 				{
 						Log.d("~~~~~~~asize~~~~~~~~~~~~~~",""+asize);
-						x1++;
+						historyIndex++;
 
-						if(x1 == 0)
+						if(historyIndex == 0)
 						{
-							x1 = 1;
+							historyIndex = 1;
 						}
 						
-						x = aray_prev_x.get(x1);
-						y = aray_prev_y.get(x1);
-						z--;
-						l1--;
-						Log.d("~~~~~~~l1    next~~~~~~~~~~~~~~",""+l1);
-						Log.d("~~~~~~~prev x~~~~~~~~~~~~~~",""+x);
-						Log.d("~~~~~~~prev y~~~~~~~~~~~~~~",""+y);
-						Log.d("\\\\\\\\\\\\\\\\\\x1~~~~~~~~~~~~~~",""+x1);
+						firstOperand = aray_prev_x.get(historyIndex);
+						secondOperand = aray_prev_y.get(historyIndex);
+						historyOffset--;
+						stepsBack--;
+						Log.d("~~~~~~~l1    next~~~~~~~~~~~~~~",""+stepsBack);
+						Log.d("~~~~~~~prev x~~~~~~~~~~~~~~",""+firstOperand);
+						Log.d("~~~~~~~prev y~~~~~~~~~~~~~~",""+secondOperand);
+						Log.d("\\\\\\\\\\\\\\\\\\x1~~~~~~~~~~~~~~",""+historyIndex);
                         	imagesetx();
 	                    	imagesety();
                         	
-                        	if(i == 0)
+                        	if(operationType == 0)
 	                    		opnAdd();
-	                    	if(i == 1)
+	                    	if(operationType == 1)
 	                    		opnSub();
-	                    	if(i == 2)
+	                    	if(operationType == 2)
 	                    		opnMul();
-	                    	if(i == 3)
+	                    	if(operationType == 3)
 	                    		opnDiv();
-	                    	if(i == 4 || i == 5)
+	                    	if(operationType == 4 || operationType == 5)
 	                      	  {
 	                    		    Collections.shuffle(array_fig);
 	                    		  choice_3.setText("YES");
@@ -313,51 +315,52 @@ public class ViewFragments_port extends Fragment
 			public void onClick(View v) 
 			{
 				asize = aray_prev_x.size();
-				// History index: z starts at 2, so the first step back from n entries gives n-2,
-				// the entry just before the newest. While browsing, z stays equal to asize-x1+1
-				// and l1 counts the steps behind the newest. For example, with n=5, two presses
-				// give x1=3 and then 2, with l1=1 and then 2.
-				x1 = asize-z;
+				// History index: historyOffset starts at 2, so the first step back from n entries
+				// gives n-2, the entry just before the newest. While browsing, historyOffset stays
+				// equal to asize-historyIndex+1 and stepsBack counts the steps behind the newest. For
+				// example, with n=5, two presses give historyIndex=3 and then 2, with stepsBack=1
+				// and then 2.
+				historyIndex = asize-historyOffset;
 				
 				// Index 0 is the oldest question, so the back button hides once it is reached.
-				if(x1 == 0)
+				if(historyIndex == 0)
 				{
 					prev.setVisibility(View.INVISIBLE);
 				}
 				
 				
-				if(x1 == asize)
+				if(historyIndex == asize)
 				{
-					z=2;
+					historyOffset=2;
 					Log.d("~~~~~~~~~~x1==asize~~~~~~~~~~~~~~~","");
 				}
 				
 				Log.d("~~~~~~~xsize~~~~~~~~~~~~~~",""+asize);
-				// A negative x1 shows nothing and leaves l1 and z unchanged, so presses past the
-				// oldest entry are ignored.
-				if(x1 >= 0)
+				// A negative historyIndex shows nothing and leaves stepsBack and historyOffset
+				// unchanged, so presses past the oldest entry are ignored.
+				if(historyIndex >= 0)
 				{
 	                    Log.d("~~~~~~~asize~~~~~~~~~~~~~~",""+asize);
-						x = aray_prev_x.get(x1);
-						y = aray_prev_y.get(x1);
-						l1++;
-						z++;
-						Log.d("~~~~~~~prev x~~~~~~~~~~~~~~",""+x);
-						Log.d("~~~~~~~x1************************",""+x1);
-						Log.d("~~~~~~~l1 prev~~~~~~~~~~~~~~",""+l1);
+						firstOperand = aray_prev_x.get(historyIndex);
+						secondOperand = aray_prev_y.get(historyIndex);
+						stepsBack++;
+						historyOffset++;
+						Log.d("~~~~~~~prev x~~~~~~~~~~~~~~",""+firstOperand);
+						Log.d("~~~~~~~x1************************",""+historyIndex);
+						Log.d("~~~~~~~l1 prev~~~~~~~~~~~~~~",""+stepsBack);
                         imagesetx();
                     	imagesety();
                     
                     
-                    if(i == 0)
+                    if(operationType == 0)
                 		opnAdd();
-                	if(i == 1)
+                	if(operationType == 1)
                 		opnSub();
-                	if(i == 2)
+                	if(operationType == 2)
                 		opnMul();
-                	if(i == 3)
+                	if(operationType == 3)
                 		opnDiv();
-                	if(i == 4 || i == 5)
+                	if(operationType == 4 || operationType == 5)
                   	  {
                   		  choice_3.setText("YES");
                   		  choice_4.setText("NO");
@@ -377,17 +380,17 @@ public class ViewFragments_port extends Fragment
 			public void onClick(View v)
 			{	
 
-				if(i == 0)
+				if(operationType == 0)
             	{
             		// Integer parsing happens only in modes 0 to 2, where every choice holds a
             		// whole number.
-            		String post = choice_1.getText().toString();
-            		int z = Integer.parseInt(post);
-            		if(z == x+y)
+            		String choiceText = choice_1.getText().toString();
+            		int choiceValue = Integer.parseInt(choiceText);
+            		if(choiceValue == firstOperand+secondOperand)
 						{
             			// Both branches of showCorrectalert call imagesetx, which clears ans, so
             			// this answer does not stay on screen.
-            			ans.setText(""+z);
+            			ans.setText(""+choiceValue);
             			// This is cleared before showCorrectalert, whose imagesetx puts the
             			// question mark back for the following question.
             			questionMark.setImageResource(0);
@@ -398,14 +401,14 @@ public class ViewFragments_port extends Fragment
             			showWrongalert();
             		}
             	}
-            	if(i == 1)
+            	if(operationType == 1)
             	{
-            		String post = choice_1.getText().toString();
-            		int z = Integer.parseInt(post);
+            		String choiceText = choice_1.getText().toString();
+            		int choiceValue = Integer.parseInt(choiceText);
             		
-            		if(z == x-y)
+            		if(choiceValue == firstOperand-secondOperand)
             		{
-            			ans.setText(""+z);
+            			ans.setText(""+choiceValue);
             			questionMark.setImageResource(0);
             			showCorrectalert();	
             		}
@@ -414,13 +417,13 @@ public class ViewFragments_port extends Fragment
             			showWrongalert();
             		}
             	}
-            	if(i == 2)
+            	if(operationType == 2)
             	{
-            		String post = choice_1.getText().toString();
-            		int z = Integer.parseInt(post);
-            		if(z == x*y)
+            		String choiceText = choice_1.getText().toString();
+            		int choiceValue = Integer.parseInt(choiceText);
+            		if(choiceValue == firstOperand*secondOperand)
             		{
-            			ans.setText(""+z);
+            			ans.setText(""+choiceValue);
             			questionMark.setImageResource(0);
             			showCorrectalert();
             		}
@@ -429,15 +432,15 @@ public class ViewFragments_port extends Fragment
             			showWrongalert();
             		}
             	}
-            	if(i == 3)
+            	if(operationType == 3)
             	{
-            		String post = choice_1.getText().toString();
+            		String choiceText = choice_1.getText().toString();
             		// Division is checked as text. The choice and the quotient both go through
             		// "%.2f" with the default locale, so 7/2 matches "3.50". Changing either
             		// format breaks every match.
-            		if(post.equals(String.format("%.2f", (double)x/y)))
+            		if(choiceText.equals(String.format("%.2f", (double)firstOperand/secondOperand)))
             		{
-            			ans.setText(""+post);
+            			ans.setText(""+choiceText);
             			showCorrectalert();
             			questionMark.setImageResource(0);
             		}
@@ -458,13 +461,13 @@ choice_2.setOnClickListener(new OnClickListener() {
 	public void onClick(View v) 
 	{	
 		
-		if(i == 0)
+		if(operationType == 0)
     	{
-    		String post = choice_2.getText().toString();
-    		int z = Integer.parseInt(post);
-    		if(z == x+y)
+    		String choiceText = choice_2.getText().toString();
+    		int choiceValue = Integer.parseInt(choiceText);
+    		if(choiceValue == firstOperand+secondOperand)
 			{
-    			ans.setText(""+z);
+    			ans.setText(""+choiceValue);
     			showCorrectalert();
     			// showCorrectalert has already drawn the following question, so this hides its
     			// question mark until OK in the dialog restores it.
@@ -475,13 +478,13 @@ choice_2.setOnClickListener(new OnClickListener() {
     			showWrongalert();
     		}
     	}
-    	if(i == 1)
+    	if(operationType == 1)
     	{
-    		String post = choice_2.getText().toString();
-    		int z = Integer.parseInt(post);
-    		if(z == x-y)
+    		String choiceText = choice_2.getText().toString();
+    		int choiceValue = Integer.parseInt(choiceText);
+    		if(choiceValue == firstOperand-secondOperand)
     		{
-    			ans.setText(""+z);
+    			ans.setText(""+choiceValue);
     			showCorrectalert();
     			questionMark.setImageResource(0);
     		}
@@ -491,13 +494,13 @@ choice_2.setOnClickListener(new OnClickListener() {
     		}
 
     	}
-    	if(i == 2)
+    	if(operationType == 2)
     	{
-    		String post = choice_2.getText().toString();
-    		int z = Integer.parseInt(post);
-    		if(z == x*y)
+    		String choiceText = choice_2.getText().toString();
+    		int choiceValue = Integer.parseInt(choiceText);
+    		if(choiceValue == firstOperand*secondOperand)
     		{
-    			ans.setText(""+z);
+    			ans.setText(""+choiceValue);
     			showCorrectalert();
     			questionMark.setImageResource(0);
     		}
@@ -507,13 +510,13 @@ choice_2.setOnClickListener(new OnClickListener() {
     		}
 
     	}
-    	if(i == 3)
+    	if(operationType == 3)
     	{
-    		String post = choice_2.getText().toString();
+    		String choiceText = choice_2.getText().toString();
     		
-    		if(post.equals(String.format("%.2f", (double)x/y)))
+    		if(choiceText.equals(String.format("%.2f", (double)firstOperand/secondOperand)))
     		{
-    			ans.setText(""+post);
+    			ans.setText(""+choiceText);
     			showCorrectalert();
     			questionMark.setImageResource(0);
     		}
@@ -532,13 +535,13 @@ choice_3.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) 
 	{
-		if(i == 0)
+		if(operationType == 0)
     	{
-    		String post = choice_3.getText().toString();
-    		int z = Integer.parseInt(post);
-    		if(z == x+y)
+    		String choiceText = choice_3.getText().toString();
+    		int choiceValue = Integer.parseInt(choiceText);
+    		if(choiceValue == firstOperand+secondOperand)
 			{
-               ans.setText(""+z);
+               ans.setText(""+choiceValue);
                showCorrectalert();
                questionMark.setImageResource(0);		
 				}
@@ -547,13 +550,13 @@ choice_3.setOnClickListener(new OnClickListener() {
     			showWrongalert();
     		}
     	}
-    	if(i == 1)
+    	if(operationType == 1)
     	{
-    		String post = choice_3.getText().toString();
-    		int z = Integer.parseInt(post);
-    		if(z == x-y)
+    		String choiceText = choice_3.getText().toString();
+    		int choiceValue = Integer.parseInt(choiceText);
+    		if(choiceValue == firstOperand-secondOperand)
     		{
-    			ans.setText(""+z);
+    			ans.setText(""+choiceValue);
     			showCorrectalert();
     			questionMark.setImageResource(0);
     		}
@@ -563,13 +566,13 @@ choice_3.setOnClickListener(new OnClickListener() {
     		}
 
     	}
-    	if(i == 2)
+    	if(operationType == 2)
     	{
-    		String post = choice_3.getText().toString();
-    		int z = Integer.parseInt(post);
-    		if(z == x*y)
+    		String choiceText = choice_3.getText().toString();
+    		int choiceValue = Integer.parseInt(choiceText);
+    		if(choiceValue == firstOperand*secondOperand)
     		{
-    			ans.setText(""+z);
+    			ans.setText(""+choiceValue);
     			showCorrectalert();
     			questionMark.setImageResource(0);
     		}
@@ -578,13 +581,13 @@ choice_3.setOnClickListener(new OnClickListener() {
     			showWrongalert();
     		}
     	}
-    	if(i == 3)
+    	if(operationType == 3)
     	{
-    		String post = choice_3.getText().toString();
+    		String choiceText = choice_3.getText().toString();
     		
-    		if(post.equals(String.format("%.2f", (double)x/y)))
+    		if(choiceText.equals(String.format("%.2f", (double)firstOperand/secondOperand)))
     		{
-    			ans.setText(""+post);
+    			ans.setText(""+choiceText);
     			showCorrectalert();
     			questionMark.setImageResource(0);
     		}
@@ -594,10 +597,11 @@ choice_3.setOnClickListener(new OnClickListener() {
     		}
     	}
     	
-    	// YES is right in mode 4 only when x > y, and in mode 5 only when x < y.
-    	if(i == 4)
+    	// YES is right in mode 4 only when firstOperand > secondOperand, and in mode 5 only when
+    	// firstOperand < secondOperand.
+    	if(operationType == 4)
     	{
-    		if(x > y)
+    		if(firstOperand > secondOperand)
     		{
     			ans.setText("YES");
     			showCorrectalert();	
@@ -611,10 +615,10 @@ choice_3.setOnClickListener(new OnClickListener() {
     		}
     		
 
-    	if(i == 5)
+    	if(operationType == 5)
     	{
     		
-    		if(x < y)
+    		if(firstOperand < secondOperand)
     		{
     			ans.setText("YES");
     			showCorrectalert();
@@ -636,13 +640,13 @@ choice_4.setOnClickListener(new OnClickListener() {
 	public void onClick(View v) 
 	{	
 	
-		if(i == 0)
+		if(operationType == 0)
     	{
-    		String post = choice_4.getText().toString();
-    		int z = Integer.parseInt(post);
-    		if(z == x+y)
+    		String choiceText = choice_4.getText().toString();
+    		int choiceValue = Integer.parseInt(choiceText);
+    		if(choiceValue == firstOperand+secondOperand)
 			{
-    			ans.setText(""+z);
+    			ans.setText(""+choiceValue);
     			showCorrectalert();
     			questionMark.setImageResource(0);
 			}
@@ -651,13 +655,13 @@ choice_4.setOnClickListener(new OnClickListener() {
     			showWrongalert();
     		}
     	}
-    	if(i == 1)
+    	if(operationType == 1)
     	{
-    		String post = choice_4.getText().toString();
-    		int z = Integer.parseInt(post);
-    		if(z == x-y)
+    		String choiceText = choice_4.getText().toString();
+    		int choiceValue = Integer.parseInt(choiceText);
+    		if(choiceValue == firstOperand-secondOperand)
     		{
-    			ans.setText(""+z);
+    			ans.setText(""+choiceValue);
     			showCorrectalert();
     			questionMark.setImageResource(0);
     		}
@@ -666,14 +670,14 @@ choice_4.setOnClickListener(new OnClickListener() {
     			showWrongalert();
     		}
     	}
-    	if(i == 2)
+    	if(operationType == 2)
     	{
-    		String post = choice_4.getText().toString();
-    		int z = Integer.parseInt(post);
+    		String choiceText = choice_4.getText().toString();
+    		int choiceValue = Integer.parseInt(choiceText);
     		{
-    			if(z == x*y)
+    			if(choiceValue == firstOperand*secondOperand)
     			{
-    				ans.setText(""+z);
+    				ans.setText(""+choiceValue);
     				showCorrectalert();
     				questionMark.setImageResource(0);
     			}
@@ -683,12 +687,12 @@ choice_4.setOnClickListener(new OnClickListener() {
     			}
     		}
     	}
-    	if(i == 3)
+    	if(operationType == 3)
     	{
-    		String post = choice_4.getText().toString();
-    		if(post.equals(String.format("%.2f", (double)x/y)))
+    		String choiceText = choice_4.getText().toString();
+    		if(choiceText.equals(String.format("%.2f", (double)firstOperand/secondOperand)))
     		{
-    			ans.setText(""+post);
+    			ans.setText(""+choiceText);
     			showCorrectalert();
     			questionMark.setImageResource(0);
     		}
@@ -698,11 +702,11 @@ choice_4.setOnClickListener(new OnClickListener() {
     		}
     	}
     	
-    	if(i == 4)
+    	if(operationType == 4)
     	{
-    		// This condition is x > y, so NO counts as correct whenever x <= y, including equal
-    		// numbers.
-    		if(x>=y && x!=y)
+    		// This condition is firstOperand > secondOperand, so NO counts as correct whenever
+    		// firstOperand <= secondOperand, including equal numbers.
+    		if(firstOperand>=secondOperand && firstOperand!=secondOperand)
     		{
     			showWrongalert();
     		}
@@ -715,11 +719,11 @@ choice_4.setOnClickListener(new OnClickListener() {
     		
     	}
     	
-    	if(i == 5)
+    	if(operationType == 5)
     	{
-    		// This condition is x < y, so NO counts as correct whenever x >= y, including equal
-    		// numbers.
-    		if(x<=y && x!=y)
+    		// This condition is firstOperand < secondOperand, so NO counts as correct whenever
+    		// firstOperand >= secondOperand, including equal numbers.
+    		if(firstOperand<=secondOperand && firstOperand!=secondOperand)
     		{
     			showWrongalert();
     		}
@@ -755,13 +759,13 @@ choice_4.setOnClickListener(new OnClickListener() {
 	public void imagesetx()
 	{
 		questionMark.setImageResource(R.drawable.questionmark);
-		count1.setText(""+x);
+		count1.setText(""+firstOperand);
 		ans.setText("");
 	}
 	
 	public void imagesety()
 	{
-		count2.setText(""+y);
+		count2.setText(""+secondOperand);
 	}
 
 	
@@ -772,19 +776,19 @@ choice_4.setOnClickListener(new OnClickListener() {
 		array_opn = new  ArrayList<Number>();
 		// The distractors derive from the sum. For example, 5+3 gives 8, 12, 16 and 14, and the
 		// shuffle puts the answer on a random choice.
-		s = x+y;
-		t = s+4;
-		r = s*2;
-		m = s+6;
+		answer = firstOperand+secondOperand;
+		distractor1 = answer+4;
+		distractor2 = answer*2;
+		distractor3 = answer+6;
 
-		array_opn.add(s);
-		array_opn.add(t);
-		array_opn.add(r);
-		array_opn.add(m);
-		Log.d("~~~~~~~s~~~~~~~~~~~~~~",""+s);
-		Log.d("~~~~~~~t~~~~~~~~~~~~~~",""+t);
-		Log.d("~~~~~~~r~~~~~~~~~~~~~~",""+r);
-		Log.d("~~~~~~~m~~~~~~~~~~~~~~",""+m);
+		array_opn.add(answer);
+		array_opn.add(distractor1);
+		array_opn.add(distractor2);
+		array_opn.add(distractor3);
+		Log.d("~~~~~~~s~~~~~~~~~~~~~~",""+answer);
+		Log.d("~~~~~~~t~~~~~~~~~~~~~~",""+distractor1);
+		Log.d("~~~~~~~r~~~~~~~~~~~~~~",""+distractor2);
+		Log.d("~~~~~~~m~~~~~~~~~~~~~~",""+distractor3);
 		
 		Collections.shuffle(array_opn);
 		choice_1.setText(array_opn.get(0).toString());
@@ -799,20 +803,20 @@ choice_4.setOnClickListener(new OnClickListener() {
 		Log.d("~~~~~~~x~~~~~~~~~~~~~~",""+aray_prev_x);
 		Log.d("~~~~~~~y~~~~~~~~~~~~~~",""+aray_prev_y);
 		array_opn = new  ArrayList<Number>();
-		// x >= y holds in this mode, so s is never negative. For example, 9-4 gives 5, 7, 9 and
-		// 14.
-		s = x-y;
-		t = s+2;
-		r = t+2;
-		m = r+5;
-		array_opn.add(s);
-		array_opn.add(t);
-		array_opn.add(r);
-		array_opn.add(m);
-		Log.d("~~~~~~~s~~~~~~~~~~~~~~",""+s);
-		Log.d("~~~~~~~t~~~~~~~~~~~~~~",""+t);
-		Log.d("~~~~~~~r~~~~~~~~~~~~~~",""+r);
-		Log.d("~~~~~~~m~~~~~~~~~~~~~~",""+m);
+		// firstOperand >= secondOperand holds in this mode, so answer is never negative. For example,
+		// 9-4 gives 5, 7, 9 and 14.
+		answer = firstOperand-secondOperand;
+		distractor1 = answer+2;
+		distractor2 = distractor1+2;
+		distractor3 = distractor2+5;
+		array_opn.add(answer);
+		array_opn.add(distractor1);
+		array_opn.add(distractor2);
+		array_opn.add(distractor3);
+		Log.d("~~~~~~~s~~~~~~~~~~~~~~",""+answer);
+		Log.d("~~~~~~~t~~~~~~~~~~~~~~",""+distractor1);
+		Log.d("~~~~~~~r~~~~~~~~~~~~~~",""+distractor2);
+		Log.d("~~~~~~~m~~~~~~~~~~~~~~",""+distractor3);
 		
 		Collections.shuffle(array_opn);
 		choice_1.setText(array_opn.get(0).toString());
@@ -828,18 +832,18 @@ choice_4.setOnClickListener(new OnClickListener() {
 		array_opn = new  ArrayList<Number>();
 		// For example, 6*3 gives 18, 22, 24 and 27, so the distractors are always larger than the
 		// product.
-		s = x*y;
-		t = s+4;
-		r = t+2;
-		m = r+3;
-		array_opn.add(s);
-		array_opn.add(t);
-		array_opn.add(r);
-		array_opn.add(m);
-		Log.d("~~~~~~~s~~~~~~~~~~~~~~",""+s);
-		Log.d("~~~~~~~t~~~~~~~~~~~~~~",""+t);
-		Log.d("~~~~~~~r~~~~~~~~~~~~~~",""+r);
-		Log.d("~~~~~~~m~~~~~~~~~~~~~~",""+m);
+		answer = firstOperand*secondOperand;
+		distractor1 = answer+4;
+		distractor2 = distractor1+2;
+		distractor3 = distractor2+3;
+		array_opn.add(answer);
+		array_opn.add(distractor1);
+		array_opn.add(distractor2);
+		array_opn.add(distractor3);
+		Log.d("~~~~~~~s~~~~~~~~~~~~~~",""+answer);
+		Log.d("~~~~~~~t~~~~~~~~~~~~~~",""+distractor1);
+		Log.d("~~~~~~~r~~~~~~~~~~~~~~",""+distractor2);
+		Log.d("~~~~~~~m~~~~~~~~~~~~~~",""+distractor3);
 		
 		Collections.shuffle(array_opn);
 		choice_1.setText(array_opn.get(0).toString());
@@ -851,27 +855,28 @@ choice_4.setOnClickListener(new OnClickListener() {
 	public void opnDiv()
 	{
 		array_opnDiv = new  ArrayList<String>();
-		quotient = (double)x/y;
-		// The choices are strings rounded to two places. For example, x=7 and y=2 give "3.50",
-		// "9.00" (x+2), "5.50" and "8.50". y is never 0, since every value in fig_1 is at least 1.
-		String a = String.format("%.2f", quotient);
-		array_opnDiv.add(a);
-		xPlusTwo = x+2;
-		String b = String.format("%.2f", xPlusTwo);
-		array_opnDiv.add(b);
+		quotient = (double)firstOperand/secondOperand;
+		// The choices are strings rounded to two places. For example, firstOperand=7 and
+		// secondOperand=2 give "3.50", "9.00" (firstOperand+2), "5.50" and "8.50". secondOperand is
+		// never 0, since every value in fig_1 is at least 1.
+		String quotientText = String.format("%.2f", quotient);
+		array_opnDiv.add(quotientText);
+		firstOperandPlusTwo = firstOperand+2;
+		String firstOperandPlusTwoText = String.format("%.2f", firstOperandPlusTwo);
+		array_opnDiv.add(firstOperandPlusTwoText);
 		quotientPlusTwo = quotient+2;
-		String c = String.format("%.2f", quotientPlusTwo);
-		array_opnDiv.add(c);
+		String quotientPlusTwoText = String.format("%.2f", quotientPlusTwo);
+		array_opnDiv.add(quotientPlusTwoText);
 		quotientPlusFive = quotient+5;
-		String d = String.format("%.2f", quotientPlusFive);
-		array_opnDiv.add(d);
+		String quotientPlusFiveText = String.format("%.2f", quotientPlusFive);
+		array_opnDiv.add(quotientPlusFiveText);
 		Collections.shuffle(array_opnDiv);
-		Log.d("~~~~~~~x1~~~~~~~~~~~~~~",""+x);
-		Log.d("~~~~~~~y1~~~~~~~~~~~~~~",""+y);
-		Log.d("~~~~~~~a~~~~~~~~~~~~~~",""+a);
-		Log.d("~~~~~~~b~~~~~~~~~~~~~~",""+b);
-		Log.d("~~~~~~~c~~~~~~~~~~~~~~",""+c);
-		Log.d("~~~~~~~d~~~~~~~~~~~~~~",""+d);
+		Log.d("~~~~~~~x1~~~~~~~~~~~~~~",""+firstOperand);
+		Log.d("~~~~~~~y1~~~~~~~~~~~~~~",""+secondOperand);
+		Log.d("~~~~~~~a~~~~~~~~~~~~~~",""+quotientText);
+		Log.d("~~~~~~~b~~~~~~~~~~~~~~",""+firstOperandPlusTwoText);
+		Log.d("~~~~~~~c~~~~~~~~~~~~~~",""+quotientPlusTwoText);
+		Log.d("~~~~~~~d~~~~~~~~~~~~~~",""+quotientPlusFiveText);
 		choice_1.setText(array_opnDiv.get(0).toString());
 		choice_2.setText(array_opnDiv.get(1).toString());
 		choice_3.setText(array_opnDiv.get(2).toString());
@@ -882,44 +887,44 @@ choice_4.setOnClickListener(new OnClickListener() {
 	public void showCorrectalert()
 	{
 		prev.setVisibility(View.VISIBLE);
-		if(l1 == 0)
+		if(stepsBack == 0)
 		{
 				Collections.shuffle(array_fig);
 				
-				x = array_fig.get(27);
-				y = array_fig.get(21);
+				firstOperand = array_fig.get(27);
+				secondOperand = array_fig.get(21);
 				
-				if(i == 1||i == 3)
+				if(operationType == 1||operationType == 3)
 				{
 					do{
 						 Collections.shuffle(array_fig);
-						 x = array_fig.get(0);
-						}while(x <y);
+						 firstOperand = array_fig.get(0);
+						}while(firstOperand <secondOperand);
 				}
 	
-				if(i == 4 || i == 5)
+				if(operationType == 4 || operationType == 5)
                 	{
 					
                 		do
 					 	{
 					 Collections.shuffle(array_fig);
-					 x = array_fig.get(0);
-				  }while(x==y);
+					 firstOperand = array_fig.get(0);
+				  }while(firstOperand==secondOperand);
 				
                 	}
         	imagesetx();
         	imagesety();
         	
-        	if(i == 0)
+        	if(operationType == 0)
         		opnAdd();
-        	if(i == 1)
+        	if(operationType == 1)
         		opnSub();
-        	if(i == 2)
+        	if(operationType == 2)
         		opnMul();
-        	if(i == 3)
+        	if(operationType == 3)
         		opnDiv();
         	
-        	if(i == 4 || i == 5)
+        	if(operationType == 4 || operationType == 5)
           	  {
           		imagesetx();
                  imagesety();
@@ -928,42 +933,42 @@ choice_4.setOnClickListener(new OnClickListener() {
           		choice_1.setBackgroundResource(0);
           		choice_2.setBackgroundResource(0);
           	  }
-			aray_prev_x.add(x);
-			aray_prev_y.add(y);
+			aray_prev_x.add(firstOperand);
+			aray_prev_y.add(secondOperand);
         	
 		}
 		
 		
-		if(l1>0)
+		if(stepsBack>0)
 		{
 				Log.d("~~~~~~~asize~~~~~~~~~~~~~~",""+asize);
-				x1++;
+				historyIndex++;
 
-				if(x1 == 0)
+				if(historyIndex == 0)
 				{
-					x1 = 1;
+					historyIndex = 1;
 				}
 				
-				x = aray_prev_x.get(x1);
-				y = aray_prev_y.get(x1);
-				z--;
-				l1--;
-				Log.d("~~~~~~~l1    next~~~~~~~~~~~~~~",""+l1);
-				Log.d("~~~~~~~prev x~~~~~~~~~~~~~~",""+x);
-				Log.d("~~~~~~~prev y~~~~~~~~~~~~~~",""+y);
-				Log.d("\\\\\\\\\\\\\\\\\\x1~~~~~~~~~~~~~~",""+x1);
+				firstOperand = aray_prev_x.get(historyIndex);
+				secondOperand = aray_prev_y.get(historyIndex);
+				historyOffset--;
+				stepsBack--;
+				Log.d("~~~~~~~l1    next~~~~~~~~~~~~~~",""+stepsBack);
+				Log.d("~~~~~~~prev x~~~~~~~~~~~~~~",""+firstOperand);
+				Log.d("~~~~~~~prev y~~~~~~~~~~~~~~",""+secondOperand);
+				Log.d("\\\\\\\\\\\\\\\\\\x1~~~~~~~~~~~~~~",""+historyIndex);
                 	imagesetx();
                 	imagesety();
                 	
-                	if(i == 0)
+                	if(operationType == 0)
                 		opnAdd();
-                	if(i == 1)
+                	if(operationType == 1)
                 		opnSub();
-                	if(i == 2)
+                	if(operationType == 2)
                 		opnMul();
-                	if(i == 3)
+                	if(operationType == 3)
                 		opnDiv();
-                	if(i == 4 || i == 5)
+                	if(operationType == 4 || operationType == 5)
                   	  {
                 		    Collections.shuffle(array_fig);
                   		  choice_3.setText("YES");
